@@ -2,12 +2,11 @@
 package org.bukkit.scheduler;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
 	// {ticks left, period} of each task
-	private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
+	private final LinkedHashMap<Runnable, long[]> tasks = new LinkedHashMap<>();
 
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		tasks.put(task, new long[] {delay, period});

@@ -6,13 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.Map;
 import me.velmeren.Utility.Config;
 import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
 	private final File config = new File("plugins/Utility/config.yml");
-	private final Map<String, Command> commands = new HashMap<>();
+	private final HashMap<String, Command> commands = new HashMap<>();
 
 	public void saveDefaultConfig() {
 		config.getParentFile().mkdirs();

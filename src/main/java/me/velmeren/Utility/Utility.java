@@ -20,7 +20,7 @@ public class Utility extends JavaPlugin {
 		String m4 = this.getConfig().getString("alertmessage4");
 		String m6 = this.getConfig().getString("messageconsole");
 		
-		// Alert minutes within hour h; a missing key reads as 0, the restart minute.
+		// Alert minutes within the hour before h; a missing key reads as 0.
 		final int alert1 = this.getConfig().getInt("alert1");
 		final int alert2 = this.getConfig().getInt("alert2");
 		final int alert3 = this.getConfig().getInt("alert3");
@@ -47,7 +47,7 @@ public class Utility extends JavaPlugin {
 				int min = cal.get(Calendar.MINUTE);
 				
 				
-				if(hour==h) {
+				if(hour==(h+23)%24) {
 					
 					if(min==alert1) {
 					Bukkit.getServer().broadcastMessage(""+messages1+"");
@@ -66,8 +66,7 @@ public class Utility extends JavaPlugin {
 					}
 					
 				}
-				// Minute 0 of hour h restarts; any alert set to minute 0 is broadcast first in the
-				// same run.
+				// Minute 0 of hour h restarts.
 				if(hour==h&&min==0) {
 					
 					Bukkit.spigot().restart();

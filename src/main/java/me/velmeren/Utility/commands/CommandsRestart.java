@@ -39,7 +39,7 @@ public class CommandsRestart implements CommandExecutor {
         player.sendMessage("§c[Restart]§3 Il est acuellement "+formater.format(aujourdhui));  
         
 		}
-		return false;
+		return true;
 		
 	}
 	
