@@ -28,11 +28,10 @@ public class CommandsRestart implements CommandExecutor {
 
         player.sendMessage(m5+h+" h");
         Date aujourdhui = new Date(); 
-        SimpleDateFormat formater = null; 
 
 
         // 24-hour clock, e.g. 14:05.
-        formater = new SimpleDateFormat("HH:mm"); 
+        SimpleDateFormat formater = new SimpleDateFormat("HH:mm"); 
 
 
 
